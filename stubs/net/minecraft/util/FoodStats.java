@@ -1,0 +1,23 @@
+// Stand-in for the game's FoodStats: food level and exhaustion.
+package net.minecraft.util;
+
+public class FoodStats {
+    private int foodLevel = 20;
+    private float foodExhaustionLevel;
+
+    public int func_75116_a() {
+        return foodLevel;
+    }
+
+    public void func_75114_a(int level) {
+        foodLevel = level;
+    }
+
+    public void func_75113_a(float exhaustion) {
+        foodExhaustionLevel = Math.min(foodExhaustionLevel + exhaustion, 40.0F);
+    }
+
+    public float getExhaustion() {
+        return foodExhaustionLevel;
+    }
+}
