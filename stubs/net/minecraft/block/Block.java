@@ -19,10 +19,6 @@ public class Block extends RegistryEntry<Block> {
         this.material = material;
     }
 
-    public Material getMaterial() {
-        return material;
-    }
-
     public IBlockState func_176223_P() {
         return defaultState;
     }

@@ -54,10 +54,6 @@ public class Item extends RegistryEntry<Item> {
         return this;
     }
 
-    public int getItemStackLimit() {
-        return maxStackSize;
-    }
-
     public Item setMaxDamage(int damage) {
         maxDamage = damage;
         return this;
@@ -108,10 +104,6 @@ public class Item extends RegistryEntry<Item> {
 
         public int getMaxUses() {
             return maxUses;
-        }
-
-        public float getAttackDamage() {
-            return attackDamage;
         }
 
         @Override

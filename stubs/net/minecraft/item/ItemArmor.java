@@ -26,10 +26,6 @@ public class ItemArmor extends Item {
         func_77625_d(1);
     }
 
-    public ArmorMaterial getArmorMaterial() {
-        return material;
-    }
-
     @Override
     public Multimap<String, AttributeModifier> getAttributeModifiers(EntityEquipmentSlot slot, ItemStack stack) {
         Multimap<String, AttributeModifier> map = super.getAttributeModifiers(slot, stack);

@@ -12,10 +12,6 @@ public class ItemBlock extends Item {
         BLOCK_TO_ITEM.put(block, this);
     }
 
-    public Block getBlock() {
-        return block;
-    }
-
     @Override
     public CreativeTabs func_77640_w() {
         return block.getCreativeTab();

@@ -27,10 +27,6 @@ public class ItemStack {
         return item;
     }
 
-    public int getCount() {
-        return count;
-    }
-
     public int func_77958_k() {
         return item == null ? 0 : item.getMaxDamage();
     }

@@ -27,16 +27,8 @@ public class ToolMaterialEx {
         this.properties = Arrays.asList(properties);
     }
 
-    public String getUnlocName() {
-        return unlocName;
-    }
-
     public Item.ToolMaterial getMaterial() {
         return material;
-    }
-
-    public String getCraftingMaterial() {
-        return craftingMaterial;
     }
 
     public String getModId() {

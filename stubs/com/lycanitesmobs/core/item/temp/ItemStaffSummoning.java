@@ -14,7 +14,7 @@ import net.minecraft.world.World;
 
 public class ItemStaffSummoning extends Item {
     /** Spirit a summon costs before the staff's boost and modifier. */
-    public static final int BASE_SUMMON_COST = 10;
+    private static final int BASE_SUMMON_COST = 10;
 
     protected final String itemName;
 
@@ -46,10 +46,6 @@ public class ItemStaffSummoning extends Item {
         return 1.0F;
     }
 
-    public int getSummonCost() {
-        return Math.round((BASE_SUMMON_COST + getSummonCostBoost()) * getSummonCostMod());
-    }
-
     public void applyMinionBehaviour(TameableCreatureEntity minion, EntityPlayer summoner) {
         minion.setPlayerOwner(summoner);
         minion.summonDuration = getSummonDuration();
@@ -58,7 +54,7 @@ public class ItemStaffSummoning extends Item {
     @Override
     public void onItemRightClick(World world, EntityPlayer player, EnumHand hand) {
         ExtendedPlayer extendedPlayer = player.getCapability(LycanitesMobs.EXTENDED_PLAYER, null);
-        int cost = getSummonCost();
+        int cost = Math.round((BASE_SUMMON_COST + getSummonCostBoost()) * getSummonCostMod());
         if (extendedPlayer == null || extendedPlayer.spirit < cost) return;
         TameableCreatureEntity minion = new TameableCreatureEntity(world);
         minion.setPosition(player.field_70165_t + 1.0, player.posY, player.field_70161_v);

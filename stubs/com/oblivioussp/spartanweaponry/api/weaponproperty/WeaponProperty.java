@@ -14,10 +14,6 @@ public abstract class WeaponProperty {
         this.modId = modId;
     }
 
-    public String getType() {
-        return modId + ":" + type;
-    }
-
     protected abstract void addTooltipTitle(ItemStack stack, List<String> tooltip);
 
     protected abstract void addTooltipDescription(ItemStack stack, List<String> tooltip);
