@@ -1,4 +1,4 @@
-// Stand-in for the game's Entity: world, position, ticks, dimension, ids, a 0.6 x 1.8 box,
+// Stand-in for the game's Entity: world, position, ticks, dimension, unique id, a 0.6 x 1.8 box,
 // display name, persistent data and capabilities.
 package net.minecraft.entity;
 
@@ -14,8 +14,6 @@ import net.minecraft.world.World;
 import net.minecraftforge.common.capabilities.Capability;
 
 public class Entity {
-    private static int nextEntityId;
-
     public World field_70170_p;
     public double field_70165_t;
     public double posY;
@@ -24,7 +22,6 @@ public class Entity {
     public int field_71093_bK;
     public String name = getClass().getSimpleName();
     public final Map<Capability<?>, Object> capabilities = new HashMap<>();
-    private final int entityId = nextEntityId++;
     private final UUID uniqueId = UUID.randomUUID();
     private final NBTTagCompound entityData = new NBTTagCompound();
 
@@ -37,10 +34,6 @@ public class Entity {
         field_70165_t = x;
         posY = y;
         field_70161_v = z;
-    }
-
-    public int func_145782_y() {
-        return entityId;
     }
 
     public UUID func_110124_au() {

@@ -7,6 +7,7 @@ import com.lycanitesmobs.core.entity.TameableCreatureEntity;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.UUID;
+import java.util.WeakHashMap;
 
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLiving;
@@ -48,10 +49,10 @@ public class BrassEventHandler {
     private static final UUID CONQUEROR_SPEED_UUID =
             UUID.fromString("8f3a1c2d-4e5b-6f7a-8b9c-0d1e2f3a4b5c");
     /**
-     * Keyed by the dead entity's id. Filled on death and emptied when that entity drops XP, so a
-     * bonus is only paid once per kill.
+     * Keyed by the dead entity. Filled on death and emptied when that entity drops XP, so a bonus
+     * is only paid once per kill. Weak keys let go of a kill that drops no XP.
      */
-    private static final Map<Integer, UUID> pendingXpOwner = new HashMap<>();
+    private static final Map<EntityLivingBase, UUID> pendingXpOwner = new WeakHashMap<>();
 
     @SubscribeEvent
     public void onBlightSpawnNoBlight(BlightSpawnEvent.Post event) {
@@ -69,11 +70,11 @@ public class BrassEventHandler {
         if (event.player.field_70170_p.field_72995_K) return;
         EntityPlayer player = event.player;
         // Runs once per 20 ticks. Each effect lasts 30 ticks, so it is renewed before it runs out
-        // and never flickers off.
+        // and never flickers off. Night vision lasts 300, since under 10 seconds the screen pulses.
         if (player.field_70173_aa % 20 != 0) return;
 
         if (isWearing(player, EntityEquipmentSlot.HEAD, BrassArmor.HELMET_A))
-            player.func_70690_d(new PotionEffect(MobEffects.field_76439_r, 30, 0, false, false));
+            player.func_70690_d(new PotionEffect(MobEffects.field_76439_r, 300, 0, false, false));
         if (isWearing(player, EntityEquipmentSlot.CHEST, BrassArmor.CHESTPLATE))
             player.func_70690_d(new PotionEffect(MobEffects.field_76428_l, 30, 0, false, false));
         if (isWearing(player, EntityEquipmentSlot.LEGS, BrassArmor.LEGGINGS))
@@ -171,6 +172,10 @@ public class BrassEventHandler {
         double entityDiff = ScalingHealthAPI.getEntityDifficulty(entity);
         // Mobs at or under 50 keep their modifiers untouched.
         if (entityDiff <= END_DIFFICULTY_CAP) return;
+        // The scaled modifiers are saved with the mob, so a mob that joins again when its chunk
+        // reloads is not scaled twice.
+        if (entity.getEntityData().func_74767_n("s101ex_end_scaled")) return;
+        entity.getEntityData().func_74757_a("s101ex_end_scaled", true);
 
         // For example, difficulty 80 gives a scale of 0.625, so a +40 health modifier becomes +25.
         double scale = END_DIFFICULTY_CAP / entityDiff;
@@ -243,12 +248,12 @@ public class BrassEventHandler {
         EntityPlayer owner = minion.getPlayerOwner();
         if (owner == null) return;
         // The XP has not dropped yet, so the owner is remembered until the drop event.
-        pendingXpOwner.put(event.getEntityLiving().func_145782_y(), owner.func_110124_au());
+        pendingXpOwner.put(event.getEntityLiving(), owner.func_110124_au());
     }
 
     @SubscribeEvent
     public void onMinionXpDrop(LivingExperienceDropEvent event) {
-        UUID ownerUUID = pendingXpOwner.remove(event.getEntityLiving().func_145782_y());
+        UUID ownerUUID = pendingXpOwner.remove(event.getEntityLiving());
         if (ownerUUID == null) return;
         EntityPlayer owner = event.getEntityLiving().field_70170_p.func_152378_a(ownerUUID);
         if (owner == null) return;

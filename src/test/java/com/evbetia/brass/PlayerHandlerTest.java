@@ -74,7 +74,8 @@ public class PlayerHandlerTest {
         tick(player, 40, TickEvent.Phase.END);
         for (Potion potion : ARMOUR_EFFECTS) {
             PotionEffect effect = player.getActivePotionEffect(potion);
-            assertEquals(30, effect.getDuration());
+            // Night vision stays above 10 seconds, under which the screen pulses.
+            assertEquals(potion == MobEffects.field_76439_r ? 300 : 30, effect.getDuration());
             assertEquals(0, effect.getAmplifier());
         }
     }
@@ -159,6 +160,9 @@ public class PlayerHandlerTest {
         assertEquals(25, modifier(mob, true), 1e-9);
         assertEquals(2.5, modifier(mob, false), 1e-9);
         assertEquals(45, mob.func_110143_aJ(), 1e-6);
+        end.spawnEntity(mob); // joins again when its chunk reloads
+        assertEquals(25, modifier(mob, true), 1e-9);
+        assertEquals(2.5, modifier(mob, false), 1e-9);
     }
 
     @Test
