@@ -10,18 +10,6 @@ public class BlockPos {
         this.z = z;
     }
 
-    public int getX() {
-        return x;
-    }
-
-    public int getY() {
-        return y;
-    }
-
-    public int getZ() {
-        return z;
-    }
-
     public BlockPos add(int dx, int dy, int dz) {
         return new BlockPos(x + dx, y + dy, z + dz);
     }
