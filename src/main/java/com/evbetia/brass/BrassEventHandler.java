@@ -21,6 +21,7 @@ import net.minecraft.init.MobEffects;
 import net.minecraft.inventory.EntityEquipmentSlot;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
+import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.potion.PotionEffect;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.text.TextComponentString;
@@ -497,8 +498,10 @@ public class BrassEventHandler {
         if (event.player.field_70170_p.field_72995_K) return;
         EntityPlayer player = event.player;
         if (!BrassBaubles.isWearingBauble(player, BrassItems.BELT_OF_ENDURANCE)) return;
-        // Negative every tick. That comes to -0.1 per second.
-        player.func_71024_bL().func_75113_a(-0.005f);
+        // Negative every tick, floored at zero. That comes to -0.1 per second.
+        NBTTagCompound food = new NBTTagCompound();
+        player.func_71024_bL().func_75117_b(food);
+        player.func_71024_bL().func_75113_a(-Math.min(0.005f, food.func_74760_g("foodExhaustionLevel")));
     }
 
     // Shield bash: brass shield deals 10 dmg + stronger knockback, other shields 5 dmg + normal knockback
