@@ -30,12 +30,12 @@ import net.minecraftforge.fml.relauncher.SideOnly;
 public class BrassBaubles {
 
     // ── Stable UUIDs for all modifiers ───────────────────────────
-    private static final UUID UUID_CORRUPTED_ATTACK  = UUID.fromString("a1b2c3d4-e5f6-7890-abcd-ef1234567890");
     /**
      * Each modifier has a fixed UUID so that unequipping can find and remove the exact modifier
      * that equipping added. Every item and attribute pair has its own UUID, so one item never
      * replaces another item's modifier on the same attribute.
      */
+    private static final UUID UUID_CORRUPTED_ATTACK  = UUID.fromString("a1b2c3d4-e5f6-7890-abcd-ef1234567890");
     private static final UUID UUID_CORRUPTED_SPEED   = UUID.fromString("b2c3d4e5-f6a7-8901-bcde-f01234567891");
     private static final UUID UUID_STALWART_ARMOR    = UUID.fromString("c3d4e5f6-a7b8-9012-cdef-012345678902");
     private static final UUID UUID_STALWART_SPEED    = UUID.fromString("d4e5f6a7-b8c9-0123-def0-123456789013");

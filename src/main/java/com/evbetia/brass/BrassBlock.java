@@ -50,12 +50,12 @@ public class BrassBlock {
 
         ItemBlock cobaltOreItem = new ItemBlock(COBALT_ORE) {
             @Override
-            public net.minecraft.creativetab.CreativeTabs func_77640_w() {
-                return net.minecraft.creativetab.CreativeTabs.field_78030_b;
+            public CreativeTabs func_77640_w() {
+                return CreativeTabs.field_78030_b;
             }
 
             @Override
-            public String func_77653_i(net.minecraft.item.ItemStack stack) {
+            public String func_77653_i(ItemStack stack) {
                 return "Cobalt Ore";
             }
         };

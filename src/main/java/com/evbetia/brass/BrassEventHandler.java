@@ -5,6 +5,7 @@ import com.lycanitesmobs.core.entity.ExtendedPlayer;
 import com.lycanitesmobs.core.entity.TameableCreatureEntity;
 
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 import java.util.WeakHashMap;
@@ -116,7 +117,7 @@ public class BrassEventHandler {
         if (ext == null) return;
         // Scales the current value, not the saved one, so each login or respawn scales again. For
         // example, 10 becomes 6. The floor of 1 matters because upkeep uses 0 to mean "stopped".
-        int reduced = Math.max(1, (int) Math.round((double) ext.spiritRecharge * 0.60));
+        int reduced = Math.max(1, (int) Math.round(ext.spiritRecharge * 0.60));
         ext.spiritRecharge = reduced;
         // Keeps the reduced value so upkeep can put it back after zeroing it.
         savedSpiritRecharge.put(player.func_110124_au(), reduced);
@@ -388,7 +389,7 @@ public class BrassEventHandler {
         ExtendedPlayer ext = (ExtendedPlayer) player.getCapability(LycanitesMobs.EXTENDED_PLAYER, null);
         if (ext == null) return;
         // The value is rounded, so spirit below 50 loses nothing. For example, 150 loses 2.
-        int drain = Math.max(0, (int) Math.round((double) ext.spirit * 0.01));
+        int drain = Math.max(0, (int) Math.round(ext.spirit * 0.01));
         ext.spirit = Math.max(0, ext.spirit - drain);
     }
 
@@ -422,7 +423,7 @@ public class BrassEventHandler {
         }
 
         // Get all nearby S101EX summon minions (both conqueror and rouge types)
-        java.util.List<TameableCreatureEntity> nearby =
+        List<TameableCreatureEntity> nearby =
                 player.field_70170_p.func_175647_a(
                         TameableCreatureEntity.class,
                         player.func_174813_aQ().func_186662_g(64.0),
